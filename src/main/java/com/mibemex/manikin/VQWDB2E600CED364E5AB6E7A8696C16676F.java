@@ -1,11 +1,16 @@
 package com.mibemex.manikin;
 
+import static com.mibemex.manikin.VCOEBF950D7803869461AA218F488889DC9A1.*;
+
 import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.SurfaceHolder;
 import android.view.View;
 
+import org.andengine.engine.camera.Camera;
 import org.andengine.engine.options.EngineOptions;
+import org.andengine.engine.options.ScreenOrientation;
+import org.andengine.engine.options.resolutionpolicy.RatioResolutionPolicy;
 import org.andengine.entity.scene.Scene;
 import org.andengine.extension.ui.livewallpaper.BaseLiveWallpaperService;
 import org.andengine.opengl.view.IRendererListener;
@@ -13,26 +18,38 @@ import org.andengine.ui.IGameInterface;
 
 public class VQWDB2E600CED364E5AB6E7A8696C16676F extends BaseLiveWallpaperService
 {
+	private TNOVGDI32196916315D4261A4553BEEEABC4E46 mTex;
+
+	@Override
+	public Engine onCreateEngine()
+	{
+		return new MyBWEngine(this);
+	}
 
 	@Override
 	public EngineOptions onCreateEngineOptions()
 	{
-		return null;
+		return new EngineOptions(true, ScreenOrientation.PORTRAIT_FIXED, new RatioResolutionPolicy(CAMERA_WIDTH, CAMERA_HEIGHT), new Camera(0, 0, CAMERA_WIDTH, CAMERA_HEIGHT));
 	}
 
 	@Override
 	public void onCreateResources(IGameInterface.OnCreateResourcesCallback pOnCreateResourcesCallback) throws Exception
 	{
+		mTex = new TNOVGDI32196916315D4261A4553BEEEABC4E46(this);
+		mTex.Init();
+		pOnCreateResourcesCallback.onCreateResourcesFinished();
 	}
 
 	@Override
 	public void onCreateScene(IGameInterface.OnCreateSceneCallback pOnCreateSceneCallback) throws Exception
 	{
+		pOnCreateSceneCallback.onCreateSceneFinished(new WGLB6A125603350468CAAE5E80CED1EED9E(mTex, getVertexBufferObjectManager()));
 	}
 
 	@Override
 	public void onPopulateScene(Scene pScene, IGameInterface.OnPopulateSceneCallback pOnPopulateSceneCallback) throws Exception
 	{
+		pOnPopulateSceneCallback.onPopulateSceneFinished();
 	}
 
     public class MyBWEngine extends BaseLiveWallpaperService.BaseWallpaperGLEngine

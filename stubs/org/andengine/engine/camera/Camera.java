@@ -1,0 +1,9 @@
+// AndEngine stand-in; no registry serves it.
+package org.andengine.engine.camera;
+
+public class Camera
+{
+	public Camera(float pX, float pY, float pWidth, float pHeight)
+	{
+	}
+}
