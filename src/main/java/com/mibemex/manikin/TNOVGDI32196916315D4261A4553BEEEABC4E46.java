@@ -27,8 +27,8 @@ public class TNOVGDI32196916315D4261A4553BEEEABC4E46
 	public void Init()
 	{
         // Allocated first because createPic(false) below loads the picture into this atlas;
-        // 480x800 matches PIC_WIDTH by PIC_HEIGHT so one full picture fits at 0,0.
-        txAtlas = new BitmapTextureAtlas(mGame.getTextureManager(), 480, 800, TextureOptions.BILINEAR_PREMULTIPLYALPHA);		
+        // one full picture fits at 0,0.
+        txAtlas = new BitmapTextureAtlas(mGame.getTextureManager(), PIC_WIDTH, PIC_HEIGHT, TextureOptions.BILINEAR_PREMULTIPLYALPHA);		
         createPic(false);
 
         // Particle sprites of 8, 16 and 32 px laid out side by side
