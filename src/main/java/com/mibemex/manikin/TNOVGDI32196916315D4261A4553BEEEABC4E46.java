@@ -35,9 +35,8 @@ public class TNOVGDI32196916315D4261A4553BEEEABC4E46
         mBitmapTextureAtlas = new BitmapTextureAtlas(mGame.getTextureManager(), SF_8+SF_16+SF_32, SF_32, TextureOptions.BILINEAR_PREMULTIPLYALPHA);
         mParticleTextureRegion = BitmapTextureAtlasTextureRegionFactory.createFromAsset(mBitmapTextureAtlas, mGame, "uggf4d6c6fee9b8485c8ffb652a5c7c11a8.png", 0, 0);
         mParticleTextureRegion4 = BitmapTextureAtlasTextureRegionFactory.createFromAsset(mBitmapTextureAtlas, mGame, "urwd4625594dbf0448791ecc6a73e1d7fe3.png", SF_8, 0);
-        // Placed at x=24 (32-8), so this region overlaps the 8..24 range used by the second
-        // sprite; atlas width is 8+16+32=56.
-        mParticleTextureRegion16 = BitmapTextureAtlasTextureRegionFactory.createFromAsset(mBitmapTextureAtlas, mGame, "wdeiwgnl27056024580945a8a60b75540c03a13b.png", SF_32-SF_8, 0);
+        // Placed at x=24, right after the second sprite's 8..24; atlas width is 8+16+32=56.
+        mParticleTextureRegion16 = BitmapTextureAtlasTextureRegionFactory.createFromAsset(mBitmapTextureAtlas, mGame, "wdeiwgnl27056024580945a8a60b75540c03a13b.png", SF_8+SF_16, 0);
         mBitmapTextureAtlas.load();
 	}
 
