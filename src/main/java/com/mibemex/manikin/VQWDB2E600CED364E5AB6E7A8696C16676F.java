@@ -106,8 +106,7 @@ public class VQWDB2E600CED364E5AB6E7A8696C16676F extends BaseLiveWallpaperServic
             	// the fling is then ignored and false returned.
             	if ((e1 != null) && (e2 != null))
             	{
-            		float d;
-            		d = e1.getY() - e2.getY();
+            		float d = e1.getY() - e2.getY();
             		// A vertical travel over 250 px is handled as a plain touch rather than a
             		// horizontal swipe, and false is returned.
             		if(Math.abs(d) > SWIPE_MAX_OFF_PATH)
@@ -116,10 +115,8 @@ public class VQWDB2E600CED364E5AB6E7A8696C16676F extends BaseLiveWallpaperServic
             		}
             		else
             		{
-                		d = e1.getX() - e2.getX();
-                		// Negated so d is end X minus start X: a left-to-right fling of 40 px
-                		// gives d = 40.
-                		d = -d;
+                		// End X minus start X: a left-to-right fling of 40 px gives d = 40.
+                		d = e2.getX() - e1.getX();
                 		// Both checks must pass; a 40 px move at 100 px/s falls to SwTouch(d)
                 		// instead of DoSwipe.
                 		if(Math.abs(d) > SWIPE_MIN_DISTANCE && 
